@@ -1,0 +1,8 @@
+package io.github.evvorix.toasterAtSnackBar
+
+/**
+ * A no-op callback; invoking it has no effect.
+ */
+internal object LaunchAlertDialogLambda1: (() -> Unit) {
+    override fun invoke() {}
+}
