@@ -1,0 +1,3 @@
+package io.github.evvorix.toasterAtSnackBar
+
+internal data class FadeInFadeOutAnimationItem<T>(val key: T)
