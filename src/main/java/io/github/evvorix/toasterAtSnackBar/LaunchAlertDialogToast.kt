@@ -55,7 +55,8 @@ internal fun OpenAlertDialog(
     if (!touchBlocking) return dialog()
     val alpha = remember(calculation = CurrentAlphaStateFactory)
     LaunchedEffect(isDialOpened.value) {
-        animate(alpha.value, if (isDialOpened.value) maxFilterAlpha else 0f) { value, _ -> alpha.value = value }
+        val target = if (isDialOpened.value) maxFilterAlpha else 0f
+        animate(alpha.value, target) { value, _ -> alpha.value = value }
     }
     Box(
         Modifier

@@ -18,9 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/**
- * One line of text that scrolls in a loop, its edges fading, when it is wider than its room.
- */
 @Composable
 internal fun MarqueeText(
     text: String,
@@ -37,9 +34,9 @@ internal fun MarqueeText(
     val scrolls = info.textWidth > info.containerWidth
     LaunchedEffect(info) {
         scroll.snapTo(0f)
-        // The whole text runs out at the start edge, then starts again.
         if (scrolls) {
-            scroll.animateTo(-info.textWidth.toFloat(), infiniteRepeatable(tween(info.textWidth * 15, easing = LinearEasing)))
+            val spec = tween<Float>(info.textWidth * 15, easing = LinearEasing)
+            scroll.animateTo(-info.textWidth.toFloat(), infiniteRepeatable(spec))
         }
     }
     Text(
@@ -49,15 +46,21 @@ internal fun MarqueeText(
             .drawWithContent {
                 drawContent()
                 if (scrolls) {
-                    val edges = arrayOf(0f to containerColor, 0.1f to Color.Transparent, 0.9f to Color.Transparent, 1f to containerColor)
-                    drawRect(Brush.horizontalGradient(*edges))
+                    val clear = Color.Transparent
+                    drawRect(
+                        Brush.horizontalGradient(
+                            0f to containerColor, 0.1f to clear, 0.9f to clear, 1f to containerColor
+                        )
+                    )
                 }
             }
             .layout { measurable, constraints ->
                 val placeable = measurable.measure(constraints.copy(maxWidth = Int.MAX_VALUE))
                 val width = placeable.width.coerceAtMost(constraints.maxWidth)
                 info = TextLayoutInfo(placeable.width, width)
-                layout(width, placeable.height) { placeable.placeWithLayer(0, 0) { translationX = scroll.value } }
+                layout(width, placeable.height) {
+                    placeable.placeWithLayer(0, 0) { translationX = scroll.value }
+                }
             },
         color = contentColor,
         fontSize = fontSize,

@@ -39,13 +39,19 @@ fun PastelToast(
         { PastelToastVisualsLambda(containerColor, textColor, fontFamily)(it) },
         visuals,
         { PastelToastMessageLambda(snackbarData, textColor, containerColor, fontFamily)() },
-        visuals.actionLabel?.let { { TextButton(snackbarData::performAction, actionComposableModifier) { Text(it, color = textColor) } } },
+        visuals.actionLabel?.let {
+            {
+                TextButton(snackbarData::performAction, actionComposableModifier) {
+                    Text(it, color = textColor)
+                }
+            }
+        },
         if (visuals.withDismissAction) {
             {
-                IconButton(
-                    snackbarData::dismiss,
-                    dismissActionComposableModifier.semantics { contentDescription = dismissActionDescription },
-                ) { Text("✕") }
+                val described = dismissActionComposableModifier.semantics {
+                    contentDescription = dismissActionDescription
+                }
+                IconButton(snackbarData::dismiss, described) { Text("✕") }
             }
         } else null,
         modifier.border(border, shape),

@@ -29,9 +29,7 @@ fun ToastHost(hostState: SnackbarHostState, modifier: Modifier = Modifier) {
     FadeInFadeOutWithScale(current, modifier)
 }
 
-/**
- * Fades and grows the new snackbar in while the one before fades out, as Material 3's host does.
- */
+// Material 3's SnackbarHost fade: the new snackbar fades and grows in, the old one fades out.
 @Composable
 internal fun FadeInFadeOutWithScale(current: SnackbarData?, modifier: Modifier) {
     val state = remember { FadeInFadeOutState<SnackbarData>() }
@@ -46,12 +44,13 @@ internal fun FadeInFadeOutWithScale(current: SnackbarData?, modifier: Modifier) 
         state.items.forEach { (item) ->
             key(item) {
                 val isVisible = item == current
-                val opacity = animatedValue(0f, isVisible, RemoveStaleSnackbarItems(item, state))
-                val scale = animatedValue(0.8f, isVisible)
+                val opacity =
+                    animatedValue(0f, isVisible, RemoveStaleSnackbarItems(item, state)).value
+                val scale = animatedValue(0.8f, isVisible).value
                 val design = (item.visuals as? BillLetterVisual)?.customToastDesign
                 Box(
                     Modifier
-                        .graphicsLayer(scaleX = scale.value, scaleY = scale.value, alpha = opacity.value)
+                        .graphicsLayer(scaleX = scale, scaleY = scale, alpha = opacity)
                         .semantics(properties = SnackbarSemanticsAction(item))
                 ) { if (design != null) design(item) else PastelToast(item) }
             }

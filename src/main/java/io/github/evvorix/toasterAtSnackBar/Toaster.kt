@@ -20,13 +20,17 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
         title: String? = null,
         actionLabel: String? = null,
         withDismissAction: Boolean = false,
-        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+        duration: SnackbarDuration =
+            if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
         customToastDesign: (@Composable (SnackbarData) -> Unit)? = null,
         dismissed: () -> Unit = ShowSnackbarInCoroutineEmpty2,
         performed: () -> Unit = ShowSnackbarInCoroutineEmpty3,
     ) {
-        val visuals = BillLetterVisual(message, title, actionLabel, withDismissAction, duration, customToastDesign)
-        if (hostState.showSnackbar(visuals) == SnackbarResult.ActionPerformed) performed() else dismissed()
+        val visuals = BillLetterVisual(
+            message, title, actionLabel, withDismissAction, duration, customToastDesign
+        )
+        val result = hostState.showSnackbar(visuals)
+        if (result == SnackbarResult.ActionPerformed) performed() else dismissed()
     }
 
     /** For callers outside a coroutine, such as a click handler. */
@@ -35,13 +39,17 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
         title: String? = null,
         actionLabel: String? = null,
         withDismissAction: Boolean = false,
-        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+        duration: SnackbarDuration =
+            if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
         customToastDesign: (@Composable (SnackbarData) -> Unit)? = null,
         dismissed: () -> Unit = ShowSnackbarEmpty1,
         performed: () -> Unit = ShowSnackbarEmpty2,
     ) {
         scope.launch {
-            showSnackbarInCoroutine(message, title, actionLabel, withDismissAction, duration, customToastDesign, dismissed, performed)
+            showSnackbarInCoroutine(
+                message, title, actionLabel, withDismissAction, duration, customToastDesign,
+                dismissed, performed,
+            )
         }
     }
 
@@ -63,11 +71,13 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
     ) {
         isDialOpened.value = true
         val toast = LaunchAlertDialogToast(
-            enableOutsideClick, isDialOpened, touchBlocking, blockFilterColor, maxFilterAlpha, alignment, customToastDesign
+            enableOutsideClick, isDialOpened, touchBlocking, blockFilterColor, maxFilterAlpha,
+            alignment, customToastDesign,
         )
         showSnackbar(
             message, title, actionLabel, withDismissAction, duration, { toast(it) },
-            LaunchAlertDialogDismiss(isDialOpened, dismissed), LaunchAlertDialogPerform(isDialOpened, performed),
+            LaunchAlertDialogDismiss(isDialOpened, dismissed),
+            LaunchAlertDialogPerform(isDialOpened, performed),
         )
     }
 }

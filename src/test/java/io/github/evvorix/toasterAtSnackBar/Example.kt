@@ -21,14 +21,17 @@ fun main() = application {
         val dismissed = { println("dismissed, isDialOpened=${open.value}") }
         val performed = { println("performed, isDialOpened=${open.value}") }
         Column {
-            Button({ toaster.showSnackbar("File saved", "Saved", "Undo", dismissed = dismissed, performed = performed) }) {
-                Text("Titled")
+            Button({
+                toaster.showSnackbar("Saved", "Done", "Undo", dismissed = dismissed) { performed() }
+            }) { Text("Titled") }
+            Button({ toaster.showSnackbar("Hi", dismissed = dismissed, performed = performed) }) {
+                Text("Plain")
             }
-            Button({ toaster.showSnackbar("Hello", dismissed = dismissed, performed = performed) }) { Text("Plain") }
             Button({
                 toaster.launchAlertDialog(
-                    "Delete this file?", "Delete", "Delete", isDialOpened = open, touchBlocking = true,
-                    blockFilterColor = Color(0xFF101820), enableOutsideClick = true, dismissed = dismissed, performed = performed,
+                    "Delete this file?", "Delete", "Delete", isDialOpened = open,
+                    touchBlocking = true, blockFilterColor = Color(0xFF101820),
+                    enableOutsideClick = true, dismissed = dismissed, performed = performed,
                 ) { PastelToast(it) }
             }) { Text("Dialog") }
         }

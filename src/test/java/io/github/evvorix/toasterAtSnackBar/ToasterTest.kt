@@ -1,16 +1,13 @@
 package io.github.evvorix.toasterAtSnackBar
 
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toPixelMap
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsActions.Dismiss
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createComposeRule
 import org.junit.Assert.assertEquals
@@ -29,7 +26,7 @@ class ToasterTest {
         val scope = rememberCoroutineScope()
         toaster = remember { Toaster(SnackbarHostState(), scope) }
         Button({ ran += "beneath" }) { Text("Beneath") }
-        ToastHost(toaster.hostState, Modifier.fillMaxSize())
+        ToastHost(toaster.hostState)
     }
 
     @Test
@@ -37,7 +34,9 @@ class ToasterTest {
         val lines = listOf("A title far too long for its toast, ".repeat(9), "Message")
         setHost()
         rule.mainClock.autoAdvance = false
-        toaster.showSnackbar(lines[1], lines[0], withDismissAction = true, dismissed = { ran += "dismissed" })
+        toaster.showSnackbar(
+            lines[1], lines[0], withDismissAction = true, dismissed = { ran += "dismissed" }
+        )
         val (before, after) = List(2) {
             rule.mainClock.advanceTimeBy(500)
             lines.map { rule.onNodeWithText(it).captureToImage().toPixelMap().buffer }
@@ -52,7 +51,9 @@ class ToasterTest {
     @Test
     fun actionCallsPerformed() {
         setHost()
-        toaster.showSnackbar("Saved", "Done", "Undo", dismissed = { ran += "dismissed" }, performed = { ran += "performed" })
+        toaster.showSnackbar("Saved", "Done", "Undo", dismissed = { ran += "dismissed" }) {
+            ran += "performed"
+        }
         rule.onNodeWithText("Undo").performClick()
         rule.waitForIdle()
         assertEquals(listOf("performed"), ran)
@@ -62,14 +63,14 @@ class ToasterTest {
     fun accessibilityDismissesAndShortToastTimesOut() {
         setHost()
         rule.mainClock.autoAdvance = false
-        toaster.showSnackbar("Long", duration = SnackbarDuration.Long, dismissed = { ran += "long" })
-        toaster.showSnackbar("Short", dismissed = { ran += "short" })
+        toaster.showSnackbar("First", dismissed = { ran += "first" })
+        toaster.showSnackbar("Second", dismissed = { ran += "second" })
         rule.mainClock.advanceTimeBy(1000)
-        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)).performSemanticsAction(SemanticsActions.Dismiss)
+        rule.onNode(SemanticsMatcher.keyIsDefined(Dismiss)).performSemanticsAction(Dismiss)
         rule.mainClock.advanceTimeBy(3900)
-        assertEquals(listOf("long"), ran)
+        assertEquals(listOf("first"), ran)
         rule.mainClock.advanceTimeBy(200)
-        assertEquals(listOf("long", "short"), ran)
+        assertEquals(listOf("first", "second"), ran)
     }
 
     @Test
@@ -78,8 +79,9 @@ class ToasterTest {
         val open = mutableStateOf(false)
         repeat(2) {
             toaster.launchAlertDialog(
-                "Really?", "Delete", "Yes", isDialOpened = open, touchBlocking = true, enableOutsideClick = true,
-                dismissed = { ran += "dismissed ${open.value}" }, performed = { ran += "performed ${open.value}" },
+                "Really?", "Delete", "Yes", isDialOpened = open, touchBlocking = true,
+                enableOutsideClick = true, dismissed = { ran += "dismissed ${open.value}" },
+                performed = { ran += "performed ${open.value}" },
             ) { PastelToast(it) }
             assertTrue(open.value)
             rule.onNodeWithText(if (it == 0) "Beneath" else "Yes").performClick()
