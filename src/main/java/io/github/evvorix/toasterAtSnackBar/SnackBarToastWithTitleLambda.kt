@@ -12,6 +12,6 @@ internal class SnackBarToastWithTitleLambda(
     override fun invoke() {
         // The title is composed before the body, so it appears first in the enclosing layout.
         title(details)
-        body.invoke()
+        body()
     }
 }
