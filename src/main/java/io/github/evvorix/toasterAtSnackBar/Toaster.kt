@@ -65,8 +65,8 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
         maxFilterAlpha: Float = 0.5f,
         alignment: Alignment = Alignment.Center,
         enableOutsideClick: Boolean = false,
-        dismissed: () -> Unit = LaunchAlertDialogLambda1,
-        performed: () -> Unit = LaunchAlertDialogLambda2,
+        dismissed: () -> Unit = LaunchAlertDialogDismissedNoOp,
+        performed: () -> Unit = LaunchAlertDialogPerformedNoOp,
         customToastDesign: @Composable (SnackbarData) -> Unit,
     ) {
         isDialOpened.value = true

@@ -3,6 +3,6 @@ package io.github.evvorix.toasterAtSnackBar
 /**
  * A no-op callback; invoking it has no effect.
  */
-internal object LaunchAlertDialogLambda2: (() -> Unit) {
+internal object LaunchAlertDialogPerformedNoOp: (() -> Unit) {
     override fun invoke() {}
 }

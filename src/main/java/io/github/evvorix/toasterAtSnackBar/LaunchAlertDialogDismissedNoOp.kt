@@ -3,6 +3,6 @@ package io.github.evvorix.toasterAtSnackBar
 /**
  * A no-op callback; invoking it has no effect.
  */
-internal object LaunchAlertDialogLambda1: (() -> Unit) {
+internal object LaunchAlertDialogDismissedNoOp: (() -> Unit) {
     override fun invoke() {}
 }
