@@ -23,8 +23,8 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
         duration: SnackbarDuration =
             if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
         customToastDesign: (@Composable (SnackbarData) -> Unit)? = null,
-        dismissed: () -> Unit = ShowSnackbarInCoroutineEmpty2,
-        performed: () -> Unit = ShowSnackbarInCoroutineEmpty3,
+        dismissed: () -> Unit = ShowSnackbarInCoroutineDismissedNoOp,
+        performed: () -> Unit = ShowSnackbarInCoroutinePerformedNoOp,
     ) {
         val visuals = BillLetterVisual(
             message, title, actionLabel, withDismissAction, duration, customToastDesign
@@ -42,8 +42,8 @@ class Toaster(val hostState: SnackbarHostState, private val scope: CoroutineScop
         duration: SnackbarDuration =
             if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
         customToastDesign: (@Composable (SnackbarData) -> Unit)? = null,
-        dismissed: () -> Unit = ShowSnackbarEmpty1,
-        performed: () -> Unit = ShowSnackbarEmpty2,
+        dismissed: () -> Unit = ShowSnackbarDismissedNoOp,
+        performed: () -> Unit = ShowSnackbarPerformedNoOp,
     ) {
         scope.launch {
             showSnackbarInCoroutine(

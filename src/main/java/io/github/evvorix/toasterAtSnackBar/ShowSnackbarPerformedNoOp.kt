@@ -3,6 +3,6 @@ package io.github.evvorix.toasterAtSnackBar
 /**
  * No-op callback for when the caller supplies no action.
  */
-object ShowSnackbarEmpty2 : () -> Unit {
+object ShowSnackbarPerformedNoOp : () -> Unit {
     override fun invoke() { }
 }

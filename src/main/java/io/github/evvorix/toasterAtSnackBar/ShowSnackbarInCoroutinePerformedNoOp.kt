@@ -3,6 +3,6 @@ package io.github.evvorix.toasterAtSnackBar
 /**
  * No-op callback for when the caller supplies no action.
  */
-object ShowSnackbarEmpty1 : () -> Unit {
+object ShowSnackbarInCoroutinePerformedNoOp : () -> Unit {
     override fun invoke() { }
 }

@@ -3,6 +3,6 @@ package io.github.evvorix.toasterAtSnackBar
 /**
  * No-op callback for when the caller supplies no action.
  */
-object ShowSnackbarInCoroutineEmpty2 : () -> Unit {
+object ShowSnackbarDismissedNoOp : () -> Unit {
     override fun invoke() { }
 }
